@@ -1,0 +1,8 @@
+// Stand-in for the Rete recipe metamodel of the query runtime, written from its callers.
+package org.eclipse.incquery.runtime.rete.recipes;
+
+public interface SingleParentNodeRecipe extends ReteNodeRecipe {
+
+	/** The referenced parent node recipe, or null. */
+	ReteNodeRecipe getParent();
+}
