@@ -68,15 +68,13 @@ public class TraceabilitySwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			// Traceability
-			case 0: {
+			case TraceabilityPackage.TRACEABILITY: {
 				Traceability traceability = (Traceability) theEObject;
 				T result = caseTraceability(traceability);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			// Trace
-			case 1: {
+			case TraceabilityPackage.TRACE: {
 				Trace trace = (Trace) theEObject;
 				T result = caseTrace(trace);
 				if (result == null) result = defaultCase(theEObject);
