@@ -40,7 +40,7 @@ public class SemiJoinRecipeMatcher extends BaseMatcher<SemiJoinRecipeMatch> {
    */
   public static SemiJoinRecipeMatcher on(final IncQueryEngine engine) throws IncQueryException {
     // check if matcher already exists
-    SemiJoinRecipeMatcher matcher = (SemiJoinRecipeMatcher) engine.getExistingMatcher(querySpecification());
+    SemiJoinRecipeMatcher matcher = engine.getExistingMatcher(querySpecification());
     // Reuse the matcher the engine already holds for this specification. A new one is built only
     // when none exists.
     if (matcher == null) {

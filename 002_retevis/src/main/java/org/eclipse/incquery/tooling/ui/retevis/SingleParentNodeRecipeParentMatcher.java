@@ -41,7 +41,7 @@ public class SingleParentNodeRecipeParentMatcher extends BaseMatcher<SingleParen
    */
   public static SingleParentNodeRecipeParentMatcher on(final IncQueryEngine engine) throws IncQueryException {
     // check if matcher already exists
-    SingleParentNodeRecipeParentMatcher matcher = (SingleParentNodeRecipeParentMatcher) engine.getExistingMatcher(querySpecification());
+    SingleParentNodeRecipeParentMatcher matcher = engine.getExistingMatcher(querySpecification());
     // Reuse the matcher the engine already holds for this specification. A new one is built only
     // when none exists.
     if (matcher == null) {
