@@ -5,7 +5,6 @@ import arch.Configuration;
 
 import infrastructure.InfrastructurePackage;
 
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -35,8 +34,7 @@ public class DemoCoordinator {
 	EObject contents = resource.getContents().get(0);
 	if (contents instanceof Configuration) {
 	    Configuration configuration = (Configuration) contents;
-	    EList<ReteRecipe> reteRecipes = configuration.getReteRecipes();
-	    for (ReteRecipe reteRecipe : reteRecipes) {
+	    for (ReteRecipe reteRecipe : configuration.getReteRecipes()) {
 		System.out.println("Processing rete recipe " + reteRecipe.toString());
 		for (ReteNodeRecipe nodeRecipe : reteRecipe.getRecipeNodes()) {
 		    System.out.println("\t" + nodeRecipe.getTraceInfo());
