@@ -3,6 +3,7 @@ package arch.impl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
@@ -30,7 +31,7 @@ public class ArchPackageImpl extends EPackageImpl implements ArchPackage {
 		EReference reteRecipes = EcoreFactory.eINSTANCE.createEReference();
 		reteRecipes.setName("reteRecipes");
 		reteRecipes.setEType(RecipesPackage.eINSTANCE.getEClassifiers().get(RecipesPackage.RETE_RECIPE));
-		reteRecipes.setUpperBound(-1);
+		reteRecipes.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		reteRecipes.setContainment(true);
 		configuration.getEStructuralFeatures().add(reteRecipes);
 	}

@@ -4,6 +4,7 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
@@ -36,7 +37,7 @@ public class TraceabilityPackageImpl extends EPackageImpl implements Traceabilit
 		EReference traces = factory.createEReference();
 		traces.setName("traces");
 		traces.setEType(trace);
-		traces.setUpperBound(-1);
+		traces.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		traces.setContainment(true);
 		traceability.getEStructuralFeatures().add(traces);
 		EAttribute id = factory.createEAttribute();
@@ -46,12 +47,12 @@ public class TraceabilityPackageImpl extends EPackageImpl implements Traceabilit
 		EAttribute params = factory.createEAttribute();
 		params.setName("params");
 		params.setEType(EcorePackage.Literals.EJAVA_OBJECT);
-		params.setUpperBound(-1);
+		params.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		trace.getEStructuralFeatures().add(params);
 		EReference targets = factory.createEReference();
 		targets.setName("targets");
 		targets.setEType(EcorePackage.Literals.EOBJECT);
-		targets.setUpperBound(-1);
+		targets.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		trace.getEStructuralFeatures().add(targets);
 	}
 

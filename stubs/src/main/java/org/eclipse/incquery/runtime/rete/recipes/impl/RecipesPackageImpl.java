@@ -5,6 +5,7 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
@@ -50,7 +51,7 @@ public class RecipesPackageImpl extends EPackageImpl implements RecipesPackage {
 		EReference recipeNodes = factory.createEReference();
 		recipeNodes.setName("recipeNodes");
 		recipeNodes.setEType(reteNodeRecipe);
-		recipeNodes.setUpperBound(-1);
+		recipeNodes.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		recipeNodes.setContainment(true);
 		reteRecipe.getEStructuralFeatures().add(recipeNodes);
 		EAttribute traceInfo = factory.createEAttribute();
